@@ -1,0 +1,5 @@
+package com.dalmero.emoji.plugins;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
